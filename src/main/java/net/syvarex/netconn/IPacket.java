@@ -1,6 +1,7 @@
 package net.syvarex.netconn;
 
 import java.net.Socket;
+import java.nio.ByteBuffer;
 
 public interface IPacket {
     /**
